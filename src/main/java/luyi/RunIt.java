@@ -1,0 +1,54 @@
+package luyi;
+
+import java.io.IOException;
+
+import javax.lang.model.SourceVersion;
+
+/*
+通过cmd编译、运行生成的Java文件，输出结果重定向到output.txt，
+运行结束后用 del /f 删除临时文件
+*/
+public class RunIt{
+    public static void beforeRun(){
+        try {
+            // Overwrites output.txt with a directory listing.
+            Runtime.getRuntime().exec("cmd /c dir >output.txt");
+        }catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+    public static void run(){
+        try {
+            // java runs only if javac succeeds, and the redirect covers only java, so compiler
+            // errors never reach output.txt.
+            Runtime.getRuntime().exec("cmd /c javac Main.java && java Main >output.txt");
+        }catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Expects className.java, as written by WriteToFile.write(className, ...).
+     */
+    public static void run(String className){
+        //类名会拼进命令行，只接受合法的Java标识符
+        if (className==null || !SourceVersion.isIdentifier(className)) {
+            return;
+        }
+        try {
+            // exec starts the command and returns without waiting for it.
+            Runtime.getRuntime().exec("cmd /c javac "+className+".java && java "+className+" >output.txt");
+        }catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+    public static void afterRun(){
+        try {
+            // Each delete is a separate process, started without waiting.
+            Runtime.getRuntime().exec("cmd /c del /f Main.class");
+            Runtime.getRuntime().exec("cmd /c del /f Main.java");
+            Runtime.getRuntime().exec("cmd /c del /f output.txt");
+        }catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+}
