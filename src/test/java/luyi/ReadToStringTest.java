@@ -10,24 +10,24 @@ import org.junit.Test;
 public class ReadToStringTest {
     private static final Path OUTPUT = Paths.get("output.txt");
 
-    @Test
-    public void readsOutputTxtLineByLine() throws Exception {
-        Files.write(OUTPUT, "a\nb\n".getBytes());
+    /** Writes output.txt with the given content, reads it back with read() and deletes it. */
+    private static String readOutput(String content) throws Exception {
+        Files.write(OUTPUT, content.getBytes());
         try {
-            assertEquals("a\nb\n", ReadToString.read());
+            return ReadToString.read();
         } finally {
             Files.delete(OUTPUT);
         }
     }
 
     @Test
+    public void readsOutputTxtLineByLine() throws Exception {
+        assertEquals("a\nb\n", readOutput("a\nb\n"));
+    }
+
+    @Test
     public void dropsTrailingBlankLinesAndGivesEmptyForMissingFile() throws Exception {
-        Files.write(OUTPUT, "a\n\nb\n\n\n".getBytes());
-        try {
-            assertEquals("a\n\nb\n", ReadToString.read());
-        } finally {
-            Files.delete(OUTPUT);
-        }
+        assertEquals("a\n\nb\n", readOutput("a\n\nb\n\n\n"));
         assertEquals("", ReadToString.read());
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,13 +69,13 @@ public class RunItTest {
             Files.write(Paths.get(name), new byte[0]);
         }
         RunIt.afterRun();
+        BooleanSupplier anyLeft = () -> new File("Main.class").exists()
+                || new File("Main.java").exists() || new File("output.txt").exists();
         long deadline = System.currentTimeMillis() + 20000;
-        while ((new File("Main.class").exists() || new File("Main.java").exists()
-                || new File("output.txt").exists()) && System.currentTimeMillis() < deadline) {
+        while (anyLeft.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
         }
-        assertFalse(new File("Main.class").exists() || new File("Main.java").exists()
-                || new File("output.txt").exists());
+        assertFalse(anyLeft.getAsBoolean());
         assertTrue(new File("Hello.java").exists() && new File("Other.java").exists());
     }
 }
