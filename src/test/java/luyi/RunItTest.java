@@ -25,15 +25,22 @@ public class RunItTest {
         }
     }
 
-    private static String awaitOutput(String expected) throws Exception {
+    /** Waits up to 20 s for the condition and gives whether it came true. */
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
-        File output = new File("output.txt");
-        String text = "";
-        while (!text.contains(expected) && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
-            text = output.exists() ? new String(Files.readAllBytes(output.toPath())) : "";
         }
-        return text;
+        return condition.getAsBoolean();
+    }
+
+    private static String output() {
+        return new File("output.txt").exists() ? ReadToString.read() : "";
+    }
+
+    private static String awaitOutput(String expected) throws Exception {
+        await(() -> output().contains(expected));
+        return output();
     }
 
     @Test
@@ -69,13 +76,8 @@ public class RunItTest {
             Files.write(Paths.get(name), new byte[0]);
         }
         RunIt.afterRun();
-        BooleanSupplier anyLeft = () -> new File("Main.class").exists()
-                || new File("Main.java").exists() || new File("output.txt").exists();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (anyLeft.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100);
-        }
-        assertFalse(anyLeft.getAsBoolean());
+        assertTrue(await(() -> !new File("Main.class").exists()
+                && !new File("Main.java").exists() && !new File("output.txt").exists()));
         assertTrue(new File("Hello.java").exists() && new File("Other.java").exists());
     }
 }
