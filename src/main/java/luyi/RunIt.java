@@ -20,8 +20,9 @@ public class RunIt{
     public static void run(){
         try {
             // java runs only if javac succeeds, and the redirect covers only java, so compiler
-            // errors never reach output.txt.
-            Runtime.getRuntime().exec("cmd /c javac Main.java && java Main >output.txt");
+            // errors never reach output.txt; they and java's errors go to this program's console.
+            new ProcessBuilder("cmd /c javac Main.java && java Main >output.txt".split(" "))
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -35,8 +36,9 @@ public class RunIt{
             return;
         }
         try {
-            // exec starts the command and returns without waiting for it.
-            Runtime.getRuntime().exec("cmd /c javac "+className+".java && java "+className+" >output.txt");
+            // start() returns without waiting for the command; its messages go to this program's console.
+            new ProcessBuilder(("cmd /c javac "+className+".java && java "+className+" >output.txt").split(" "))
+                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
         }catch (IOException e){
             e.printStackTrace();
         }

@@ -45,14 +45,17 @@ public class RunItTest {
 
     @Test
     public void runCompilesAndRunsMain() throws Exception {
-        WriteToFile.write("int a=1;", "System.out.println(a+1);");
+        // Much on System.err, more than a pipe holds, must not stall the program.
+        WriteToFile.write("int a=1;", "System.err.print(\"x\".repeat(100000));",
+            "System.out.println(a+1);");
         RunIt.run();
         assertEquals("2", awaitOutput("2").trim());
     }
 
     @Test
     public void runsNamedClassButNothingForNoIdentifier() throws Exception {
-        WriteToFile.write("Hello", 0, "System.out.println(\"hi\");");
+        WriteToFile.write("Hello", 0, "System.err.print(\"x\".repeat(100000));",
+            "System.out.println(\"hi\");");
         // Not identifiers; spliced into the command line, the last would write output.txt.
         RunIt.run(null);
         RunIt.run("Hello World");
