@@ -9,10 +9,15 @@ import javax.lang.model.SourceVersion;
 运行结束后用 del /f 删除临时文件
 */
 public class RunIt{
+    // Starts the command without waiting; its messages go to this program's console, not to an unread pipe.
+    private static void exec(String command) throws IOException {
+        new ProcessBuilder(command.split(" "))
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+    }
     public static void beforeRun(){
         try {
             // Overwrites output.txt with a directory listing.
-            Runtime.getRuntime().exec("cmd /c dir >output.txt");
+            exec("cmd /c dir >output.txt");
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -21,8 +26,7 @@ public class RunIt{
         try {
             // java runs only if javac succeeds, and the redirect covers only java, so compiler
             // errors never reach output.txt; they and java's errors go to this program's console.
-            new ProcessBuilder("cmd /c javac Main.java && java Main >output.txt".split(" "))
-                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+            exec("cmd /c javac Main.java && java Main >output.txt");
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -36,9 +40,8 @@ public class RunIt{
             return;
         }
         try {
-            // start() returns without waiting for the command; its messages go to this program's console.
-            new ProcessBuilder(("cmd /c javac "+className+".java && java "+className+" >output.txt").split(" "))
-                    .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+            // exec starts the command and returns without waiting for it.
+            exec("cmd /c javac "+className+".java && java "+className+" >output.txt");
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -46,9 +49,9 @@ public class RunIt{
     public static void afterRun(){
         try {
             // Each delete is a separate process, started without waiting.
-            Runtime.getRuntime().exec("cmd /c del /f Main.class");
-            Runtime.getRuntime().exec("cmd /c del /f Main.java");
-            Runtime.getRuntime().exec("cmd /c del /f output.txt");
+            exec("cmd /c del /f Main.class");
+            exec("cmd /c del /f Main.java");
+            exec("cmd /c del /f output.txt");
         }catch (IOException e){
             e.printStackTrace();
         }
