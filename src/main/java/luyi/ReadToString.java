@@ -8,7 +8,6 @@ public class  ReadToString{
 //读取默认文本文件，默认是output.txt=》正常运行的输出结果
 public static String read(){
         String str="";
-        String tmp="";
     	 try{
     		    File file=new File("output.txt");
     	         Scanner sc=new Scanner(file);
@@ -16,7 +15,7 @@ public static String read(){
     	        // copied.
     	        while(sc.hasNext()){
                 // Every line gets a newline, so lines "a","b" give "a\nb\n".
-                str+=tmp=sc.nextLine();
+                str+=sc.nextLine();
                 str+="\n";
 				}
             sc.close();
@@ -30,12 +29,11 @@ public static String read(){
     //传入文件名，读取其中内容并作为字符串返回
     public static String read(String outName){
       	     String str="";
-       	     String tmp="";
        	     File file=new File(outName);
        	    try{
            	 Scanner sc=new Scanner(file);
            	 while(sc.hasNext()){
-               str+=tmp=sc.nextLine();
+               str+=sc.nextLine();
                str+="\n";
            			}
            	 sc.close();
